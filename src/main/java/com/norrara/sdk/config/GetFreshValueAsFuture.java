@@ -1,0 +1,7 @@
+package com.norrara.sdk.config;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface GetFreshValueAsFuture<V> {
+    ListenableFuture<V> getFuture();
+}

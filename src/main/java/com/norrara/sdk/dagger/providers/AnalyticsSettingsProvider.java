@@ -1,0 +1,76 @@
+package com.norrara.sdk.dagger.providers;
+
+import c.a_2;
+
+import com.norrara.sdk.config.TempCache;
+import com.norrara.sdk.firebase.Firebase;
+import com.norrara.sdk.firebase.listeners.AnalyticsSettingsSingleEventListener;
+import com.norrara.sdk.firebase.models.AnalyticsSettings;
+import com.norrara.sdk.log.LogF;
+import com.norrara.sdk.utils.AppTag;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.database.DatabaseReference;
+
+import java.util.concurrent.TimeUnit;
+
+public class AnalyticsSettingsProvider {
+	private static final String TAG = AppTag.get();
+	private AnalyticsSettings analyticsSettings;
+
+	/**
+	 * Fetch the settings configured for the Analytics on
+	 * Firebase.
+	 *
+	 * @param firebase Firebase
+	 * @return Instance of Optional<AnalyticsSettings>
+	 */
+	Optional<AnalyticsSettings> fetchSettings(Firebase firebase) {
+		// 1 - Get reference for Analytics settings on Firebase
+		DatabaseReference analyticRef = firebase.getDatabase().a(String.format("%s/%s", "fgs_android", "analytics"));
+
+		// 2 - Start from the previous settings if available, otherwise from default settings
+		AnalyticsSettings objectIn = new AnalyticsSettings(analyticsSettings);
+
+		// 3 - Wait until Settings are fetched if nothing was set before
+		boolean shouldWaitingForSettings = analyticsSettings == null;
+		AnalyticsSettingsSingleEventListener analyticsListener = new AnalyticsSettingsSingleEventListener(objectIn);
+		analyticRef.b(analyticsListener);
+
+		if (shouldWaitingForSettings) {
+			try {
+				analyticsListener.await();
+			} catch (InterruptedException e) {
+				return Optional.absent();
+			}
+		} else {
+			try {
+				boolean waited = analyticsListener.awaitFor(5, TimeUnit.SECONDS);
+				if (!waited) {
+					LogF.warn(TAG, "Didn't wait for AnalyticsSettingsListener, stick to "
+							+ "empty/default AppSettings ("
+							+ (objectIn.getValues() == null ? "empty)" : "not empty)"));
+				}
+			} catch (InterruptedException e) {
+				return Optional.a(objectIn);
+			}
+		}
+		return Optional.a(objectIn);
+	}
+
+	ListenableFuture<Optional<AnalyticsSettings>> provideAnalyticsSettingsAsync(
+			TempCache tempCache, a_2<Optional<AnalyticsSettings>> settingsProvider) {
+		LogF.debug(TAG, "Provides AnalyticsManager");
+		return Util.loadOptionalValue(
+				AnalyticsSettings.class.getName(),
+				tempCache,
+				settingsProvider,
+				AnalyticsSettings.class,
+				new Util.DefaultValueSetter<AnalyticsSettings>() {
+					@Override
+					public void accept(AnalyticsSettings analyticsSettings) {
+						AnalyticsSettingsProvider.this.analyticsSettings = analyticsSettings;
+					}
+				});
+	}
+}
