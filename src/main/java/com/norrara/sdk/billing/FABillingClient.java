@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class FABillingClient implements PurchasesUpdatedListener {
 
-    private static final String TAG = AppTag.get();
+    private static final String TAG = AppTag.getTag();
 
     private BillingClient billingClient;
     private final Object lock = new Object();

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ListenableFuturePool {
 
-    private static final String TAG = AppTag.get();
+    private static final String TAG = AppTag.getTag();
     private static ListenableFuturePool instance = null;
     private static ListeningExecutorService executor = null;
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
  */
 public class OnlyExecuteLatest {
 
-    private static final String TAG = AppTag.get();
+    private static final String TAG = AppTag.getTag();
 
     private static HashMap<ListenableFuture<?>, ListenableFuturePool.SimpleErrorCallback>
             pendingCallbacks = new HashMap<>();

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 public class TempCache {
 
-    private static final String TAG = AppTag.get();
+    private static final String TAG = AppTag.getTag();
     private long cacheDurationMillis;
     private CacheUtil cacheUtil;
 

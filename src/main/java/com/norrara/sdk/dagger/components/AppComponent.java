@@ -12,19 +12,19 @@ import com.norrara.sdk.dagger.providers.app.SDKCallbackProvider;
 import com.norrara.sdk.firebase.FAFirebaseAnalytics;
 import com.norrara.sdk.firebase.models.AppSettings;
 import com.google.common.base.Optional;
-import com.google.common.util.concurrent.l;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AppComponent {
 
     AdEventsProvider getAdEventsProvider();
-    l<Optional<AdManager>> getAdManager();
-    l<Optional<AnalyticsManager>> getAnalyticsManager();
-    l<Optional<AppSettings>> getAppSettings();
-    l<Optional<AttributionManager>> getAttributionManager();
-    l<FAFirebaseAnalytics> getFirebaseAnalytics();
+    ListenableFuture<Optional<AdManager>> getAdManager();
+    ListenableFuture<Optional<AnalyticsManager>> getAnalyticsManager();
+    ListenableFuture<Optional<AppSettings>> getAppSettings();
+    ListenableFuture<Optional<AttributionManager>> getAttributionManager();
+    ListenableFuture<FAFirebaseAnalytics> getFirebaseAnalytics();
     GameplayTracker getGameplayTracker();
     InitConfig getInitConfig();
-    l<Optional<OrientationEventManager>> getOrientationEventManager();
+    ListenableFuture<Optional<OrientationEventManager>> getOrientationEventManager();
     SDKCallbackProvider getSdkCallbackProvider();
 
     public interface Builder {

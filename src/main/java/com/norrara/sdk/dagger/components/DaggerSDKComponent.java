@@ -2,8 +2,9 @@ package com.norrara.sdk.dagger.components;
 
 import android.content.Context;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.LifeCycleManager;
 import com.norrara.sdk.OrientationEventManager;
@@ -99,62 +100,62 @@ import com.norrara.sdk.utils.ApiClient;
 import com.norrara.sdk.utils.CacheUtil;
 import com.norrara.sdk.utils.DeviceInfo;
 import com.google.common.base.Optional;
-import com.google.common.util.concurrent.l;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class DaggerSDKComponent implements SDKComponent {
-  private a_2<SDK> sdkProvider;
+  private Provider<SDK> sdkProvider;
 
-  private a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private a_2<CacheUtil> providesCacheUtilProvider;
+  private Provider<CacheUtil> providesCacheUtilProvider;
 
-  private a_2<TempCache> providesTempCacheProvider;
+  private Provider<TempCache> providesTempCacheProvider;
 
-  private a_2<Firebase> providesFirebaseProvider;
+  private Provider<Firebase> providesFirebaseProvider;
 
-  private a_2<Optional<AnalyticsSettings>> providesAnalyticsSettingsProvider;
+  private Provider<Optional<AnalyticsSettings>> providesAnalyticsSettingsProvider;
 
-  private a_2<l<Optional<AnalyticsSettings>>> providesAnalyticsSettingsAsyncProvider;
+  private Provider<ListenableFuture<Optional<AnalyticsSettings>>> providesAnalyticsSettingsAsyncProvider;
 
-  private a_2<ApiClient> providesApiClientProvider;
+  private Provider<ApiClient> providesApiClientProvider;
 
-  private a_2<AppComponent.Builder> appComponentBuilderProvider;
+  private Provider<AppComponent.Builder> appComponentBuilderProvider;
 
   private final AppSettingsProvider appSettingsProvider;
 
-  private a_2<DeviceInfo> providesDeviceInfoProvider;
+  private Provider<DeviceInfo> providesDeviceInfoProvider;
 
-  private a_2<LifeCycleManager> providesLifeCycleManagerProvider;
+  private Provider<LifeCycleManager> providesLifeCycleManagerProvider;
 
   private final OrientationEventManagerProvider orientationEventManagerProvider;
 
-  private a_2<BillingComponent.Builder> billingComponentBuilderProvider;
+  private Provider<BillingComponent.Builder> billingComponentBuilderProvider;
 
-  private a_2<BillingManager> providesBillingManagerProvider;
+  private Provider<BillingManager> providesBillingManagerProvider;
 
-  private a_2<BillingApi> providesBillingApiProvider;
+  private Provider<BillingApi> providesBillingApiProvider;
 
-  private a_2<FAFirebaseAuth> providesFirebaseAuthProvider;
+  private Provider<FAFirebaseAuth> providesFirebaseAuthProvider;
 
-  private a_2<LSGSettings> providesLSGSettingsProvider;
+  private Provider<LSGSettings> providesLSGSettingsProvider;
 
-  private a_2<l<LSGSettings>> providesLSGSettingsAsyncProvider;
+  private Provider<ListenableFuture<LSGSettings>> providesLSGSettingsAsyncProvider;
 
-  private a_2<GeoApi> providesGeoApiProvider;
+  private Provider<GeoApi> providesGeoApiProvider;
 
-  private a_2<l<GeoApi>> providesGeoApiAsyncProvider;
+  private Provider<ListenableFuture<GeoApi>> providesGeoApiAsyncProvider;
 
-  private a_2<LogF> providesLogFProvider;
+  private Provider<LogF> providesLogFProvider;
 
-  private a_2<LSG> providesLSGProvider;
+  private Provider<LSG> providesLSGProvider;
 
-  private a_2<l<LSG>> providesLSGAsyncProvider;
+  private Provider<ListenableFuture<LSG>> providesLSGAsyncProvider;
 
-  private a_2<LSGRules> providesLSGRulesProvider;
+  private Provider<LSGRules> providesLSGRulesProvider;
 
-  private a_2<l<LSGRules>> providesLSGRulesAsyncProvider;
+  private Provider<ListenableFuture<LSGRules>> providesLSGRulesAsyncProvider;
 
   private DaggerSDKComponent(Builder builder) {
     assert builder != null;
@@ -170,148 +171,148 @@ public final class DaggerSDKComponent implements SDKComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.sdkProvider = c.a.a_2.a(BaseProvider_ProvidesSDKFactory.create(builder.baseProvider));
+    this.sdkProvider = DoubleCheck.provider(BaseProvider_ProvidesSDKFactory.create(builder.baseProvider));
 
     this.contextProvider =
-        c.a.a_2.a(BaseProvider_ContextFactory.create(builder.baseProvider, sdkProvider));
+        DoubleCheck.provider(BaseProvider_ContextFactory.create(builder.baseProvider, sdkProvider));
 
     this.providesCacheUtilProvider =
-        c.a.a_2.a(
+        DoubleCheck.provider(
             BaseProvider_ProvidesCacheUtilFactory.create(builder.baseProvider, contextProvider));
 
     this.providesTempCacheProvider =
-        c.a.a_2.a(
+        DoubleCheck.provider(
             BaseProvider_ProvidesTempCacheFactory.create(
                 builder.baseProvider, providesCacheUtilProvider));
 
     this.providesFirebaseProvider =
-        c.a.a_2.a(FirebaseProvider_ProvidesFirebaseFactory.create(builder.firebaseProvider));
+        DoubleCheck.provider(FirebaseProvider_ProvidesFirebaseFactory.create(builder.firebaseProvider));
 
     this.providesAnalyticsSettingsProvider =
-        c.a.a_2.a(
+        DoubleCheck.provider(
             AnalyticsSettingsProvider_ProvidesAnalyticsSettingsFactory.create(
                 builder.analyticsSettingsProvider, providesFirebaseProvider));
 
     this.providesAnalyticsSettingsAsyncProvider =
-        c.a.a_2.a(
+        DoubleCheck.provider(
             AnalyticsSettingsProvider_ProvidesAnalyticsSettingsAsyncFactory.create(
                 builder.analyticsSettingsProvider,
                 providesTempCacheProvider,
                 providesAnalyticsSettingsProvider));
 
     this.providesApiClientProvider =
-        c.a.a_2.a(
+        DoubleCheck.provider(
             ApiClientProvider_ProvidesApiClientFactory.create(
                 builder.apiClientProvider, contextProvider));
 
     // Unscoped: every request yields a fresh subcomponent builder.
     this.appComponentBuilderProvider =
-        new b_2<AppComponent.Builder>() {
+        new Factory<AppComponent.Builder>() {
           @Override
-          public AppComponent.Builder b() {
+          public AppComponent.Builder get() {
             return new AppComponentBuilder();
           }
         };
 
     this.providesDeviceInfoProvider =
-        c.a.a_2.a(
+        DoubleCheck.provider(
             DeviceInfoProvider_ProvidesDeviceInfoFactory.create(
                 builder.deviceInfoProvider, contextProvider));
 
     this.providesLifeCycleManagerProvider =
-        c.a.a_2.a(
+        DoubleCheck.provider(
             LifeCycleManagerProvider_ProvidesLifeCycleManagerFactory.create(
                 builder.lifeCycleManagerProvider, contextProvider));
 
     this.billingComponentBuilderProvider =
-        new b_2<BillingComponent.Builder>() {
+        new Factory<BillingComponent.Builder>() {
           @Override
-          public BillingComponent.Builder b() {
+          public BillingComponent.Builder get() {
             return new BillingComponentBuilder();
           }
         };
 
     this.providesBillingManagerProvider =
-        c.a.a_2.a(
+        DoubleCheck.provider(
             BillingManagerProvider_ProvidesBillingManagerFactory.create(
                 builder.billingManagerProvider,
                 providesLifeCycleManagerProvider,
                 billingComponentBuilderProvider));
 
     this.providesBillingApiProvider =
-        c.a.a_2.a(
+        DoubleCheck.provider(
             BillingApiProvider_ProvidesBillingApiFactory.create(
                 builder.billingApiProvider, providesBillingManagerProvider));
 
     this.providesFirebaseAuthProvider =
-        c.a.a_2.a(FirebaseAuthProvider_ProvidesFirebaseAuthFactory.create(builder.firebaseAuthProvider));
+        DoubleCheck.provider(FirebaseAuthProvider_ProvidesFirebaseAuthFactory.create(builder.firebaseAuthProvider));
 
     this.providesLSGSettingsProvider =
-        c.a.a_2.a(LSGSettingsProvider_ProvidesLSGSettingsFactory.create(builder.lsgSettingsProvider, providesFirebaseProvider));
+        DoubleCheck.provider(LSGSettingsProvider_ProvidesLSGSettingsFactory.create(builder.lsgSettingsProvider, providesFirebaseProvider));
 
     this.providesLSGSettingsAsyncProvider =
-        c.a.a_2.a(LSGSettingsProvider_ProvidesLSGSettingsAsyncFactory.create(builder.lsgSettingsProvider, providesTempCacheProvider, providesLSGSettingsProvider));
+        DoubleCheck.provider(LSGSettingsProvider_ProvidesLSGSettingsAsyncFactory.create(builder.lsgSettingsProvider, providesTempCacheProvider, providesLSGSettingsProvider));
 
     this.providesGeoApiProvider =
-        c.a.a_2.a(GeoApiProvider_ProvidesGeoApiFactory.create(builder.geoApiProvider, providesLSGSettingsAsyncProvider, providesApiClientProvider));
+        DoubleCheck.provider(GeoApiProvider_ProvidesGeoApiFactory.create(builder.geoApiProvider, providesLSGSettingsAsyncProvider, providesApiClientProvider));
 
     this.providesGeoApiAsyncProvider =
-        c.a.a_2.a(GeoApiProvider_ProvidesGeoApiAsyncFactory.create(builder.geoApiProvider, providesTempCacheProvider, providesGeoApiProvider, providesApiClientProvider));
+        DoubleCheck.provider(GeoApiProvider_ProvidesGeoApiAsyncFactory.create(builder.geoApiProvider, providesTempCacheProvider, providesGeoApiProvider, providesApiClientProvider));
 
     this.providesLogFProvider =
-        c.a.a_2.a(LoggerProvider_ProvidesLogFFactory.create(builder.loggerProvider));
+        DoubleCheck.provider(LoggerProvider_ProvidesLogFFactory.create(builder.loggerProvider));
 
     this.providesLSGProvider =
-        c.a.a_2.a(LSGProvider_ProvidesLSGFactory.create(builder.lsgProvider, providesFirebaseProvider, providesGeoApiAsyncProvider, providesDeviceInfoProvider));
+        DoubleCheck.provider(LSGProvider_ProvidesLSGFactory.create(builder.lsgProvider, providesFirebaseProvider, providesGeoApiAsyncProvider, providesDeviceInfoProvider));
 
     this.providesLSGAsyncProvider =
-        c.a.a_2.a(LSGProvider_ProvidesLSGAsyncFactory.create(builder.lsgProvider, providesLSGProvider));
+        DoubleCheck.provider(LSGProvider_ProvidesLSGAsyncFactory.create(builder.lsgProvider, providesLSGProvider));
 
     this.providesLSGRulesProvider =
-        c.a.a_2.a(LSGRulesProvider_ProvidesLSGRulesFactory.create(builder.lsgRulesProvider, providesFirebaseProvider));
+        DoubleCheck.provider(LSGRulesProvider_ProvidesLSGRulesFactory.create(builder.lsgRulesProvider, providesFirebaseProvider));
 
     this.providesLSGRulesAsyncProvider =
-        c.a.a_2.a(LSGRulesProvider_ProvidesLSGRulesAsyncFactory.create(builder.lsgRulesProvider, providesLSGRulesProvider));
+        DoubleCheck.provider(LSGRulesProvider_ProvidesLSGRulesAsyncFactory.create(builder.lsgRulesProvider, providesLSGRulesProvider));
   }
 
   @Override
-  public l<Optional<AnalyticsSettings>> analyticsSettingsAsync() {
-    return providesAnalyticsSettingsAsyncProvider.b();
+  public ListenableFuture<Optional<AnalyticsSettings>> analyticsSettingsAsync() {
+    return providesAnalyticsSettingsAsyncProvider.get();
   }
 
   @Override
   public com.norrara.sdk.dagger.components.AppComponent.Builder appComponentBuilder() {
-    return appComponentBuilderProvider.b();
+    return appComponentBuilderProvider.get();
   }
 
   @Override
   public SDK sdk() {
-    return sdkProvider.b();
+    return sdkProvider.get();
   }
 
   @Override
   public BillingApi billingApi() {
-    return providesBillingApiProvider.b();
+    return providesBillingApiProvider.get();
   }
 
   @Override
   public FAFirebaseAuth firebaseAuth() {
-    return providesFirebaseAuthProvider.b();
+    return providesFirebaseAuthProvider.get();
   }
 
   @Override
-  public l<GeoApi> geoApiAsync() {
-    return providesGeoApiAsyncProvider.b();
+  public ListenableFuture<GeoApi> geoApiAsync() {
+    return providesGeoApiAsyncProvider.get();
   }
 
   @Override
   public LifeCycleManager lifeCycleManager() {
-    return providesLifeCycleManagerProvider.b();
+    return providesLifeCycleManagerProvider.get();
   }
 
   @Override
   public LogF logger() {
-    return providesLogFProvider.b();
+    return providesLogFProvider.get();
   }
 
   public static final class Builder {
@@ -402,13 +403,13 @@ public final class DaggerSDKComponent implements SDKComponent {
     }
 
     public Builder setBaseProvider(BaseProvider baseProvider) {
-      this.baseProvider = c_2.a(baseProvider);
+      this.baseProvider = Preconditions.checkNotNull(baseProvider);
       return this;
     }
   }
 
   private final class BillingComponentImpl implements BillingComponent {
-    private a_2<FABillingClient> providesFABillingClientProvider;
+    private Provider<FABillingClient> providesFABillingClientProvider;
 
     private BillingComponentImpl(BillingComponentBuilder builder) {
       assert builder != null;
@@ -419,14 +420,14 @@ public final class DaggerSDKComponent implements SDKComponent {
     private void initialize(final BillingComponentBuilder builder) {
 
       this.providesFABillingClientProvider =
-          c.a.a_2.a(
+          DoubleCheck.provider(
               FABillingClientProvider_ProvidesFABillingClientFactory.create(
                   builder.billingClientProvider, contextProvider, providesLifeCycleManagerProvider));
     }
 
     @Override
     public FABillingClient getBillingClient() {
-      return providesFABillingClientProvider.b();
+      return providesFABillingClientProvider.get();
     }
   }
 
@@ -443,41 +444,41 @@ public final class DaggerSDKComponent implements SDKComponent {
   }
 
   private final class AppComponentImpl implements AppComponent {
-    private a_2<AdEvents> providesAdEventsProvider;
+    private Provider<AdEvents> providesAdEventsProvider;
 
-    private a_2<AdEventsProvider> providesAdEventsProvider2;
+    private Provider<AdEventsProvider> providesAdEventsProvider2;
 
-    private a_2<InitConfig> providesInitConfigProvider;
+    private Provider<InitConfig> providesInitConfigProvider;
 
-    private a_2<Optional<AttributionManager>> providesAttributionManagerProvider;
+    private Provider<Optional<AttributionManager>> providesAttributionManagerProvider;
 
-    private a_2<l<Optional<AttributionManager>>> providesAttributionManagerAsyncProvider;
+    private Provider<ListenableFuture<Optional<AttributionManager>>> providesAttributionManagerAsyncProvider;
 
-    private a_2<Optional<AppSettings>> providesAppSettingsProvider;
+    private Provider<Optional<AppSettings>> providesAppSettingsProvider;
 
-    private a_2<l<Optional<AppSettings>>> providesAppSettingsAsyncProvider;
+    private Provider<ListenableFuture<Optional<AppSettings>>> providesAppSettingsAsyncProvider;
 
-    private a_2<GameplayTracker> providesGamePlayTrackerProvider;
+    private Provider<GameplayTracker> providesGamePlayTrackerProvider;
 
-    private a_2<Optional<AnalyticsManager>> providesAnalyticsManagerProvider;
+    private Provider<Optional<AnalyticsManager>> providesAnalyticsManagerProvider;
 
-    private a_2<l<Optional<AnalyticsManager>>> providesAnalyticsManagerAsyncProvider;
+    private Provider<ListenableFuture<Optional<AnalyticsManager>>> providesAnalyticsManagerAsyncProvider;
 
-    private a_2<Optional<AdManager>> providesAdManagerProvider;
+    private Provider<Optional<AdManager>> providesAdManagerProvider;
 
-    private a_2<l<Optional<AdManager>>> providesAdManagerAsyncProvider;
+    private Provider<ListenableFuture<Optional<AdManager>>> providesAdManagerAsyncProvider;
 
-    private a_2<FAFirebaseAnalytics> providesFirebaseAnalyticsProvider;
+    private Provider<FAFirebaseAnalytics> providesFirebaseAnalyticsProvider;
 
-    private a_2<l<FAFirebaseAnalytics>> providesFirebaseAnalyticsAsyncProvider;
+    private Provider<ListenableFuture<FAFirebaseAnalytics>> providesFirebaseAnalyticsAsyncProvider;
 
-    private a_2<Optional<OrientationEventManager>> providesOrientationEventManagerProvider;
+    private Provider<Optional<OrientationEventManager>> providesOrientationEventManagerProvider;
 
-    private a_2<l<Optional<OrientationEventManager>>> providesOrientationEventManagerAsyncProvider;
+    private Provider<ListenableFuture<Optional<OrientationEventManager>>> providesOrientationEventManagerAsyncProvider;
 
-    private a_2<SDKCallback> providesSDKCallbackProvider;
+    private Provider<SDKCallback> providesSDKCallbackProvider;
 
-    private a_2<SDKCallbackProvider> providesSDKCallbackProvider2;
+    private Provider<SDKCallbackProvider> providesSDKCallbackProvider2;
 
     private AppComponentImpl(AppComponentBuilder builder) {
       assert builder != null;
@@ -488,16 +489,16 @@ public final class DaggerSDKComponent implements SDKComponent {
     private void initialize(final AppComponentBuilder builder) {
 
       this.providesAdEventsProvider =
-          c.a.a_2.a(AdEventsProvider_ProvidesAdEventsFactory.create(builder.adEventsProvider));
+          DoubleCheck.provider(AdEventsProvider_ProvidesAdEventsFactory.create(builder.adEventsProvider));
 
       this.providesAdEventsProvider2 =
-          c.a.a_2.a(AdEventsProvider_ProvidesAdEventsProviderFactory.create(builder.adEventsProvider));
+          DoubleCheck.provider(AdEventsProvider_ProvidesAdEventsProviderFactory.create(builder.adEventsProvider));
 
       this.providesInitConfigProvider =
-          c.a.a_2.a(InitConfigProvider_ProvidesInitConfigFactory.create(builder.initConfigProvider));
+          DoubleCheck.provider(InitConfigProvider_ProvidesInitConfigFactory.create(builder.initConfigProvider));
 
       this.providesAttributionManagerProvider =
-          c.a.a_2.a(
+          DoubleCheck.provider(
               AttributionProvider_ProvidesAttributionManagerFactory.create(
                   builder.attributionProvider,
                   providesInitConfigProvider,
@@ -506,10 +507,10 @@ public final class DaggerSDKComponent implements SDKComponent {
                   providesCacheUtilProvider));
 
       this.providesAttributionManagerAsyncProvider =
-          c.a.a_2.a(AttributionProvider_ProvidesAttributionManagerAsyncFactory.create(builder.attributionProvider, providesAttributionManagerProvider));
+          DoubleCheck.provider(AttributionProvider_ProvidesAttributionManagerAsyncFactory.create(builder.attributionProvider, providesAttributionManagerProvider));
 
       this.providesAppSettingsProvider =
-          c.a.a_2.a(
+          DoubleCheck.provider(
               AppSettingsProvider_ProvidesAppSettingsFactory.create(
                   appSettingsProvider,
                   providesInitConfigProvider,
@@ -517,7 +518,7 @@ public final class DaggerSDKComponent implements SDKComponent {
                   providesAttributionManagerAsyncProvider));
 
       this.providesAppSettingsAsyncProvider =
-          c.a.a_2.a(
+          DoubleCheck.provider(
               AppSettingsProvider_ProvidesAppSettingsAsyncFactory.create(
                   appSettingsProvider,
                   providesInitConfigProvider,
@@ -525,10 +526,10 @@ public final class DaggerSDKComponent implements SDKComponent {
                   providesAppSettingsProvider));
 
       this.providesGamePlayTrackerProvider =
-          c.a.a_2.a(GamePlayTrackerProvider_ProvidesGamePlayTrackerFactory.create(builder.gamePlayTrackerProvider));
+          DoubleCheck.provider(GamePlayTrackerProvider_ProvidesGamePlayTrackerFactory.create(builder.gamePlayTrackerProvider));
 
       this.providesAnalyticsManagerProvider =
-          c.a.a_2.a(
+          DoubleCheck.provider(
               AnalyticsManagerProvider_ProvidesAnalyticsManagerFactory.create(
                   builder.analyticsManagerProvider,
                   providesInitConfigProvider,
@@ -539,12 +540,12 @@ public final class DaggerSDKComponent implements SDKComponent {
                   providesGamePlayTrackerProvider));
 
       this.providesAnalyticsManagerAsyncProvider =
-          c.a.a_2.a(
+          DoubleCheck.provider(
               AnalyticsManagerProvider_ProvidesAnalyticsManagerAsyncFactory.create(
                   builder.analyticsManagerProvider, providesAnalyticsManagerProvider));
 
       this.providesAdManagerProvider =
-          c.a.a_2.a(
+          DoubleCheck.provider(
               AdManagerProvider_ProvidesAdManagerFactory.create(
                   builder.adManagerProvider,
                   sdkProvider,
@@ -560,12 +561,12 @@ public final class DaggerSDKComponent implements SDKComponent {
                   providesGamePlayTrackerProvider));
 
       this.providesAdManagerAsyncProvider =
-          c.a.a_2.a(
+          DoubleCheck.provider(
               AdManagerProvider_ProvidesAdManagerAsyncFactory.create(
                   builder.adManagerProvider, providesAdManagerProvider));
 
       this.providesFirebaseAnalyticsProvider =
-          c.a.a_2.a(
+          DoubleCheck.provider(
               FirebaseAnalyticsProvider_ProvidesFirebaseAnalyticsFactory.create(
                   builder.firebaseAnalyticsProvider,
                   contextProvider,
@@ -573,76 +574,76 @@ public final class DaggerSDKComponent implements SDKComponent {
                   providesAppSettingsAsyncProvider));
 
       this.providesFirebaseAnalyticsAsyncProvider =
-          c.a.a_2.a(FirebaseAnalyticsProvider_ProvidesFirebaseAnalyticsAsyncFactory.create(builder.firebaseAnalyticsProvider, providesFirebaseAnalyticsProvider));
+          DoubleCheck.provider(FirebaseAnalyticsProvider_ProvidesFirebaseAnalyticsAsyncFactory.create(builder.firebaseAnalyticsProvider, providesFirebaseAnalyticsProvider));
 
       this.providesOrientationEventManagerProvider =
-          c.a.a_2.a(
+          DoubleCheck.provider(
               OrientationEventManagerProvider_ProvidesOrientationEventManagerFactory.create(
                   orientationEventManagerProvider,
                   contextProvider,
                   providesAdManagerAsyncProvider));
 
       this.providesOrientationEventManagerAsyncProvider =
-          c.a.a_2.a(
+          DoubleCheck.provider(
               OrientationEventManagerProvider_ProvidesOrientationEventManagerAsyncFactory.create(
                   orientationEventManagerProvider,
                   providesOrientationEventManagerProvider));
 
       this.providesSDKCallbackProvider =
-          c.a.a_2.a(SDKCallbackProvider_ProvidesSDKCallbackFactory.create(builder.sdkCallbackProvider));
+          DoubleCheck.provider(SDKCallbackProvider_ProvidesSDKCallbackFactory.create(builder.sdkCallbackProvider));
 
       this.providesSDKCallbackProvider2 =
-          c.a.a_2.a(SDKCallbackProvider_ProvidesSDKCallbackProviderFactory.create(builder.sdkCallbackProvider));
+          DoubleCheck.provider(SDKCallbackProvider_ProvidesSDKCallbackProviderFactory.create(builder.sdkCallbackProvider));
     }
 
     @Override
     public AdEventsProvider getAdEventsProvider() {
-      return providesAdEventsProvider2.b();
+      return providesAdEventsProvider2.get();
     }
 
     @Override
-    public l<Optional<AdManager>> getAdManager() {
-      return providesAdManagerAsyncProvider.b();
+    public ListenableFuture<Optional<AdManager>> getAdManager() {
+      return providesAdManagerAsyncProvider.get();
     }
 
     @Override
-    public l<Optional<AnalyticsManager>> getAnalyticsManager() {
-      return providesAnalyticsManagerAsyncProvider.b();
+    public ListenableFuture<Optional<AnalyticsManager>> getAnalyticsManager() {
+      return providesAnalyticsManagerAsyncProvider.get();
     }
 
     @Override
-    public l<Optional<AppSettings>> getAppSettings() {
-      return providesAppSettingsAsyncProvider.b();
+    public ListenableFuture<Optional<AppSettings>> getAppSettings() {
+      return providesAppSettingsAsyncProvider.get();
     }
 
     @Override
-    public l<Optional<AttributionManager>> getAttributionManager() {
-      return providesAttributionManagerAsyncProvider.b();
+    public ListenableFuture<Optional<AttributionManager>> getAttributionManager() {
+      return providesAttributionManagerAsyncProvider.get();
     }
 
     @Override
-    public l<FAFirebaseAnalytics> getFirebaseAnalytics() {
-      return providesFirebaseAnalyticsAsyncProvider.b();
+    public ListenableFuture<FAFirebaseAnalytics> getFirebaseAnalytics() {
+      return providesFirebaseAnalyticsAsyncProvider.get();
     }
 
     @Override
     public GameplayTracker getGameplayTracker() {
-      return providesGamePlayTrackerProvider.b();
+      return providesGamePlayTrackerProvider.get();
     }
 
     @Override
     public InitConfig getInitConfig() {
-      return providesInitConfigProvider.b();
+      return providesInitConfigProvider.get();
     }
 
     @Override
-    public l<Optional<OrientationEventManager>> getOrientationEventManager() {
-      return providesOrientationEventManagerAsyncProvider.b();
+    public ListenableFuture<Optional<OrientationEventManager>> getOrientationEventManager() {
+      return providesOrientationEventManagerAsyncProvider.get();
     }
 
     @Override
     public SDKCallbackProvider getSdkCallbackProvider() {
-      return providesSDKCallbackProvider2.b();
+      return providesSDKCallbackProvider2.get();
     }
   }
 
@@ -711,17 +712,17 @@ public final class DaggerSDKComponent implements SDKComponent {
     }
 
     public AppComponentBuilder assignAdEventsProvider(AdEventsProvider adEventsProvider) {
-      this.adEventsProvider = c_2.a(adEventsProvider);
+      this.adEventsProvider = Preconditions.checkNotNull(adEventsProvider);
       return this;
     }
 
     public AppComponentBuilder assignInitConfigProvider(InitConfigProvider initConfigProvider) {
-      this.initConfigProvider = c_2.a(initConfigProvider);
+      this.initConfigProvider = Preconditions.checkNotNull(initConfigProvider);
       return this;
     }
 
     public AppComponentBuilder assignSdkCallbackProvider(SDKCallbackProvider sdkCallbackProvider) {
-      this.sdkCallbackProvider = c_2.a(sdkCallbackProvider);
+      this.sdkCallbackProvider = Preconditions.checkNotNull(sdkCallbackProvider);
       return this;
     }
   }

@@ -1,6 +1,6 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a_2;
+import dagger.Lazy;
 
 import com.norrara.sdk.config.TempCache;
 import com.norrara.sdk.firebase.Firebase;
@@ -15,7 +15,7 @@ import com.google.firebase.database.DatabaseReference;
 import java.util.concurrent.TimeUnit;
 
 public class AnalyticsSettingsProvider {
-	private static final String TAG = AppTag.get();
+	private static final String TAG = AppTag.getTag();
 	private AnalyticsSettings analyticsSettings;
 
 	/**
@@ -45,21 +45,21 @@ public class AnalyticsSettingsProvider {
 			}
 		} else {
 			try {
-				boolean waited = analyticsListener.awaitFor(5, TimeUnit.SECONDS);
+				boolean waited = analyticsListener.await(5, TimeUnit.SECONDS);
 				if (!waited) {
 					LogF.warn(TAG, "Didn't wait for AnalyticsSettingsListener, stick to "
 							+ "empty/default AppSettings ("
 							+ (objectIn.getValues() == null ? "empty)" : "not empty)"));
 				}
 			} catch (InterruptedException e) {
-				return Optional.a(objectIn);
+				return Optional.of(objectIn);
 			}
 		}
-		return Optional.a(objectIn);
+		return Optional.of(objectIn);
 	}
 
 	ListenableFuture<Optional<AnalyticsSettings>> provideAnalyticsSettingsAsync(
-			TempCache tempCache, a_2<Optional<AnalyticsSettings>> settingsProvider) {
+			TempCache tempCache, Lazy<Optional<AnalyticsSettings>> settingsProvider) {
 		LogF.debug(TAG, "Provides AnalyticsManager");
 		return Util.loadOptionalValue(
 				AnalyticsSettings.class.getName(),

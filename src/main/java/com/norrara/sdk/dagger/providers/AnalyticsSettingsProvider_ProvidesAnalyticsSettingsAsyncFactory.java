@@ -1,32 +1,33 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.config.TempCache;
 import com.norrara.sdk.firebase.models.AnalyticsSettings;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * A {@link b_2} for {@link AnalyticsSettingsProvider#provideAnalyticsSettingsAsync(TempCache, c.a_2)}.
+ * A {@link Factory} for {@link AnalyticsSettingsProvider#provideAnalyticsSettingsAsync(TempCache, dagger.Lazy)}.
  */
-public final class AnalyticsSettingsProvider_ProvidesAnalyticsSettingsAsyncFactory implements b_2<ListenableFuture<Optional<AnalyticsSettings>>> {
+public final class AnalyticsSettingsProvider_ProvidesAnalyticsSettingsAsyncFactory implements Factory<ListenableFuture<Optional<AnalyticsSettings>>> {
 private final AnalyticsSettingsProvider provider;
-private final a_2<TempCache> tempCacheProvider;
-private final a_2<Optional<AnalyticsSettings>> settingsProvider;
+private final Provider<TempCache> tempCacheProvider;
+private final Provider<Optional<AnalyticsSettings>> settingsProvider;
 
 @Override
-public ListenableFuture<Optional<AnalyticsSettings>> b() {
+public ListenableFuture<Optional<AnalyticsSettings>> get() {
 return provideAnalyticsSettingsAsync();
 }
 
 public AnalyticsSettingsProvider_ProvidesAnalyticsSettingsAsyncFactory(
 AnalyticsSettingsProvider provider,
-a_2<TempCache> tempCacheProvider,
-a_2<Optional<AnalyticsSettings>> settingsProvider) {
+Provider<TempCache> tempCacheProvider,
+Provider<Optional<AnalyticsSettings>> settingsProvider) {
 assert provider != null;
 this.provider = provider;
 assert tempCacheProvider != null;
@@ -36,10 +37,10 @@ this.settingsProvider = settingsProvider;
 }
 
 public ListenableFuture<Optional<AnalyticsSettings>> provideAnalyticsSettingsAsync() {
-return c_2.a(provider.provideAnalyticsSettingsAsync(tempCacheProvider.b(), c.a.a_2.b(settingsProvider)), "Cannot return null from a non-@Nullable @Provides method");
+return Preconditions.checkNotNull(provider.provideAnalyticsSettingsAsync(tempCacheProvider.get(), DoubleCheck.lazy(settingsProvider)), "Cannot return null from a non-@Nullable @Provides method");
 }
 
-public static b_2<ListenableFuture<Optional<AnalyticsSettings>>> create(AnalyticsSettingsProvider module, a_2<TempCache> tempCacheProvider, a_2<Optional<AnalyticsSettings>> settingsProvider) {
+public static Factory<ListenableFuture<Optional<AnalyticsSettings>>> create(AnalyticsSettingsProvider module, Provider<TempCache> tempCacheProvider, Provider<Optional<AnalyticsSettings>> settingsProvider) {
 return new AnalyticsSettingsProvider_ProvidesAnalyticsSettingsAsyncFactory(module, tempCacheProvider, settingsProvider);
 }
 }

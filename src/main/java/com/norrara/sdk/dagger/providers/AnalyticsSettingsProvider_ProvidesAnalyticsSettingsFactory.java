@@ -1,29 +1,29 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.firebase.Firebase;
 import com.norrara.sdk.firebase.models.AnalyticsSettings;
 import com.google.common.base.Optional;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * A {@link b_2} for {@link AnalyticsSettingsProvider#fetchSettings(Firebase)}.
+ * A {@link Factory} for {@link AnalyticsSettingsProvider#fetchSettings(Firebase)}.
  */
-public final class AnalyticsSettingsProvider_ProvidesAnalyticsSettingsFactory implements b_2<Optional<AnalyticsSettings>> {
+public final class AnalyticsSettingsProvider_ProvidesAnalyticsSettingsFactory implements Factory<Optional<AnalyticsSettings>> {
   private final AnalyticsSettingsProvider provider;
-  private final a_2<Firebase> firebaseProvider;
+  private final Provider<Firebase> firebaseProvider;
 
   @Override
-  public Optional<AnalyticsSettings> b() {
+  public Optional<AnalyticsSettings> get() {
     return provideAnalyticsSettings();
   }
 
   public AnalyticsSettingsProvider_ProvidesAnalyticsSettingsFactory(
       AnalyticsSettingsProvider provider,
-      a_2<Firebase> firebaseProvider) {  
+      Provider<Firebase> firebaseProvider) {  
     assert provider != null;
     this.provider = provider;
     assert firebaseProvider != null;
@@ -31,10 +31,10 @@ public final class AnalyticsSettingsProvider_ProvidesAnalyticsSettingsFactory im
   }
 
   public Optional<AnalyticsSettings> provideAnalyticsSettings() {  
-    return c_2.a(provider.fetchSettings(firebaseProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provider.fetchSettings(firebaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<Optional<AnalyticsSettings>> create(AnalyticsSettingsProvider module, a_2<Firebase> firebaseProvider) {  
+  public static Factory<Optional<AnalyticsSettings>> create(AnalyticsSettingsProvider module, Provider<Firebase> firebaseProvider) {  
     return new AnalyticsSettingsProvider_ProvidesAnalyticsSettingsFactory(module, firebaseProvider);
   }
 }

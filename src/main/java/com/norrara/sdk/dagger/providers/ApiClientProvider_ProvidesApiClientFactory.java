@@ -2,28 +2,28 @@ package com.norrara.sdk.dagger.providers;
 
 import android.content.Context;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.utils.ApiClient;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * A {@link b_2} for {@link ApiClientProvider#providesApiClient(Context)}.
+ * A {@link Factory} for {@link ApiClientProvider#providesApiClient(Context)}.
  */
-public final class ApiClientProvider_ProvidesApiClientFactory implements b_2<ApiClient> {
+public final class ApiClientProvider_ProvidesApiClientFactory implements Factory<ApiClient> {
   private final ApiClientProvider provider;
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   @Override
-  public ApiClient b() {
+  public ApiClient get() {
     return provideApiClient();
   }
 
   public ApiClientProvider_ProvidesApiClientFactory(
       ApiClientProvider provider,
-      a_2<Context> contextProvider) {  
+      Provider<Context> contextProvider) {  
     assert provider != null;
     this.provider = provider;
     assert contextProvider != null;
@@ -31,10 +31,10 @@ public final class ApiClientProvider_ProvidesApiClientFactory implements b_2<Api
   }
 
   public ApiClient provideApiClient() {  
-    return c_2.a(provider.providesApiClient(contextProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provider.providesApiClient(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<ApiClient> create(ApiClientProvider module, a_2<Context> contextProvider) {  
+  public static Factory<ApiClient> create(ApiClientProvider module, Provider<Context> contextProvider) {  
     return new ApiClientProvider_ProvidesApiClientFactory(module, contextProvider);
   }
 }

@@ -2,28 +2,28 @@ package com.norrara.sdk.dagger.providers;
 
 import android.content.Context;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.SDK;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * A {@link b_2} for {@link BaseProvider#providesContext(SDK)}.
+ * A {@link Factory} for {@link BaseProvider#providesContext(SDK)}.
  */
-public final class BaseProvider_ContextFactory implements b_2<Context> {
+public final class BaseProvider_ContextFactory implements Factory<Context> {
   private final BaseProvider provider;
-  private final a_2<SDK> sdkProvider;
+  private final Provider<SDK> sdkProvider;
 
   @Override
-  public Context b() {
+  public Context get() {
     return provideContext();
   }
 
   public BaseProvider_ContextFactory(
       BaseProvider provider,
-      a_2<SDK> sdkProvider) {  
+      Provider<SDK> sdkProvider) {  
     assert provider != null;
     this.provider = provider;
     assert sdkProvider != null;
@@ -31,10 +31,10 @@ public final class BaseProvider_ContextFactory implements b_2<Context> {
   }
 
   public Context provideContext() {  
-    return c_2.a(provider.providesContext(sdkProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provider.providesContext(sdkProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<Context> create(BaseProvider module, a_2<SDK> sdkProvider) {  
+  public static Factory<Context> create(BaseProvider module, Provider<SDK> sdkProvider) {  
     return new BaseProvider_ContextFactory(module, sdkProvider);
   }
 }

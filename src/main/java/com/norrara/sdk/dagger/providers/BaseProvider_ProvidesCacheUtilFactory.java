@@ -2,28 +2,28 @@ package com.norrara.sdk.dagger.providers;
 
 import android.content.Context;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.utils.CacheUtil;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * A {@link b_2} for {@link BaseProvider#providesCacheUtil(Context)}.
+ * A {@link Factory} for {@link BaseProvider#providesCacheUtil(Context)}.
  */
-public final class BaseProvider_ProvidesCacheUtilFactory implements b_2<CacheUtil> {
+public final class BaseProvider_ProvidesCacheUtilFactory implements Factory<CacheUtil> {
   private final BaseProvider provider;
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   @Override
-  public CacheUtil b() {
+  public CacheUtil get() {
     return provideCacheUtil();
   }
 
   public BaseProvider_ProvidesCacheUtilFactory(
       BaseProvider provider,
-      a_2<Context> contextProvider) {  
+      Provider<Context> contextProvider) {  
     assert provider != null;
     this.provider = provider;
     assert contextProvider != null;
@@ -31,10 +31,10 @@ public final class BaseProvider_ProvidesCacheUtilFactory implements b_2<CacheUti
   }
 
   public CacheUtil provideCacheUtil() {  
-    return c_2.a(provider.providesCacheUtil(contextProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provider.providesCacheUtil(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<CacheUtil> create(BaseProvider module, a_2<Context> contextProvider) {  
+  public static Factory<CacheUtil> create(BaseProvider module, Provider<Context> contextProvider) {  
     return new BaseProvider_ProvidesCacheUtilFactory(module, contextProvider);
   }
 }

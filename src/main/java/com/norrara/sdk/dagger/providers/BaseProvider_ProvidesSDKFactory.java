@@ -1,18 +1,18 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.SDK;
 
 /**
- * A {@link b_2} for {@link BaseProvider#providesSdk()}.
+ * A {@link Factory} for {@link BaseProvider#providesSdk()}.
  */
-public final class BaseProvider_ProvidesSDKFactory implements b_2<SDK> {
+public final class BaseProvider_ProvidesSDKFactory implements Factory<SDK> {
   private final BaseProvider provider;
 
   @Override
-  public SDK b() {
+  public SDK get() {
     return provideSdk();
   }
 
@@ -22,10 +22,10 @@ public final class BaseProvider_ProvidesSDKFactory implements b_2<SDK> {
   }
 
   public SDK provideSdk() {  
-    return c_2.a(provider.providesSdk(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provider.providesSdk(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<SDK> create(BaseProvider module) {  
+  public static Factory<SDK> create(BaseProvider module) {  
     return new BaseProvider_ProvidesSDKFactory(module);
   }
 }

@@ -1,28 +1,28 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.config.TempCache;
 import com.norrara.sdk.utils.CacheUtil;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * A {@link b_2} for {@link BaseProvider#providesTempCache(CacheUtil)}.
+ * A {@link Factory} for {@link BaseProvider#providesTempCache(CacheUtil)}.
  */
-public final class BaseProvider_ProvidesTempCacheFactory implements b_2<TempCache> {
+public final class BaseProvider_ProvidesTempCacheFactory implements Factory<TempCache> {
   private final BaseProvider provider;
-  private final a_2<CacheUtil> cacheUtilProvider;
+  private final Provider<CacheUtil> cacheUtilProvider;
 
   @Override
-  public TempCache b() {
+  public TempCache get() {
     return provideTempCache();
   }
 
   public BaseProvider_ProvidesTempCacheFactory(
       BaseProvider provider,
-      a_2<CacheUtil> cacheUtilProvider) {  
+      Provider<CacheUtil> cacheUtilProvider) {  
     assert provider != null;
     this.provider = provider;
     assert cacheUtilProvider != null;
@@ -30,10 +30,10 @@ public final class BaseProvider_ProvidesTempCacheFactory implements b_2<TempCach
   }
 
   public TempCache provideTempCache() {  
-    return c_2.a(provider.providesTempCache(cacheUtilProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provider.providesTempCache(cacheUtilProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<TempCache> create(BaseProvider module, a_2<CacheUtil> cacheUtilProvider) {  
+  public static Factory<TempCache> create(BaseProvider module, Provider<CacheUtil> cacheUtilProvider) {  
     return new BaseProvider_ProvidesTempCacheFactory(module, cacheUtilProvider);
   }
 }

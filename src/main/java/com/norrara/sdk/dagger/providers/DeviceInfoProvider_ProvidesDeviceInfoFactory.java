@@ -2,28 +2,28 @@ package com.norrara.sdk.dagger.providers;
 
 import android.content.Context;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.utils.DeviceInfo;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * A {@link b_2} for {@link DeviceInfoProvider#providesDeviceInfo(Context)}.
+ * A {@link Factory} for {@link DeviceInfoProvider#providesDeviceInfo(Context)}.
  */
-public final class DeviceInfoProvider_ProvidesDeviceInfoFactory implements b_2<DeviceInfo> {
+public final class DeviceInfoProvider_ProvidesDeviceInfoFactory implements Factory<DeviceInfo> {
   private final DeviceInfoProvider provider;
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   @Override
-  public DeviceInfo b() {
+  public DeviceInfo get() {
     return provideDeviceInfo();
   }
 
   public DeviceInfoProvider_ProvidesDeviceInfoFactory(
       DeviceInfoProvider provider,
-      a_2<Context> contextProvider) {  
+      Provider<Context> contextProvider) {  
     assert provider != null;
     this.provider = provider;
     assert contextProvider != null;
@@ -31,10 +31,10 @@ public final class DeviceInfoProvider_ProvidesDeviceInfoFactory implements b_2<D
   }
 
   public DeviceInfo provideDeviceInfo() {  
-    return c_2.a(provider.providesDeviceInfo(contextProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provider.providesDeviceInfo(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<DeviceInfo> create(DeviceInfoProvider module, a_2<Context> contextProvider) {  
+  public static Factory<DeviceInfo> create(DeviceInfoProvider module, Provider<Context> contextProvider) {  
     return new DeviceInfoProvider_ProvidesDeviceInfoFactory(module, contextProvider);
   }
 }

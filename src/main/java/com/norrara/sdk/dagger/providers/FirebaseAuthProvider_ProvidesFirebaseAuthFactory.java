@@ -1,18 +1,18 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.firebase.FAFirebaseAuth;
 
 /**
- * A {@link b_2} for {@link FirebaseAuthProvider#providesFirebaseAuth()}.
+ * A {@link Factory} for {@link FirebaseAuthProvider#providesFirebaseAuth()}.
  */
-public final class FirebaseAuthProvider_ProvidesFirebaseAuthFactory implements b_2<FAFirebaseAuth> {
+public final class FirebaseAuthProvider_ProvidesFirebaseAuthFactory implements Factory<FAFirebaseAuth> {
   private final FirebaseAuthProvider provider;
 
   @Override
-  public FAFirebaseAuth b() {
+  public FAFirebaseAuth get() {
     return provideFirebaseAuth();
   }
 
@@ -22,10 +22,10 @@ public final class FirebaseAuthProvider_ProvidesFirebaseAuthFactory implements b
   }
 
   public FAFirebaseAuth provideFirebaseAuth() {  
-    return c_2.a(provider.providesFirebaseAuth(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provider.providesFirebaseAuth(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<FAFirebaseAuth> create(FirebaseAuthProvider module) {  
+  public static Factory<FAFirebaseAuth> create(FirebaseAuthProvider module) {  
     return new FirebaseAuthProvider_ProvidesFirebaseAuthFactory(module);
   }
 }

@@ -1,18 +1,18 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.firebase.Firebase;
 
 /**
- * A {@link b_2} for {@link FirebaseProvider#providesFirebase()}.
+ * A {@link Factory} for {@link FirebaseProvider#providesFirebase()}.
  */
-public final class FirebaseProvider_ProvidesFirebaseFactory implements b_2<Firebase> {
+public final class FirebaseProvider_ProvidesFirebaseFactory implements Factory<Firebase> {
   private final FirebaseProvider provider;
 
   @Override
-  public Firebase b() {
+  public Firebase get() {
     return provideFirebase();
   }
 
@@ -22,10 +22,10 @@ public final class FirebaseProvider_ProvidesFirebaseFactory implements b_2<Fireb
   }
 
   public Firebase provideFirebase() {  
-    return c_2.a(provider.providesFirebase(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provider.providesFirebase(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<Firebase> create(FirebaseProvider module) {  
+  public static Factory<Firebase> create(FirebaseProvider module) {  
     return new FirebaseProvider_ProvidesFirebaseFactory(module);
   }
 }

@@ -1,6 +1,6 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a_2;
+import dagger.Lazy;
 
 import com.norrara.sdk.concurrent.ListenableFuturePool;
 import com.norrara.sdk.config.TempCache;
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 public class GeoApiProvider {
 
-	private static final String TAG = AppTag.get();
+	private static final String TAG = AppTag.getTag();
 
 	/**
 	 * Creates the instance of GeoApi
@@ -30,7 +30,7 @@ public class GeoApiProvider {
 		String geoId;
 
 		try {
-			geoId = lsgSettings.get().getGeoId().c();
+			geoId = lsgSettings.get().getGeoId().get();
 		} catch (InterruptedException | ExecutionException | IllegalStateException e) {
 			return geoApi;
 		}
@@ -43,7 +43,7 @@ public class GeoApiProvider {
 		return geoApi;
 	}
 
-	ListenableFuture<GeoApi> provideGeoApiAsync(TempCache tempCache, final a_2<GeoApi> geoApiProvider,
+	ListenableFuture<GeoApi> provideGeoApiAsync(TempCache tempCache, final Lazy<GeoApi> geoApiProvider,
 	ApiClient apiClient) {
 		LogF.debug(TAG, "providesGeoApiAsync");
 		return Util.loadValue(

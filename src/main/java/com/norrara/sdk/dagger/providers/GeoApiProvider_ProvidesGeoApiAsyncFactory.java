@@ -1,34 +1,35 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.config.TempCache;
 import com.norrara.sdk.geo.GeoApi;
 import com.norrara.sdk.utils.ApiClient;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * A {@link b_2} for {@link GeoApiProvider#provideGeoApiAsync(TempCache, c.a_2, ApiClient)}.
+ * A {@link Factory} for {@link GeoApiProvider#provideGeoApiAsync(TempCache, dagger.Lazy, ApiClient)}.
  */
-public final class GeoApiProvider_ProvidesGeoApiAsyncFactory implements b_2<ListenableFuture<GeoApi>> {
+public final class GeoApiProvider_ProvidesGeoApiAsyncFactory implements Factory<ListenableFuture<GeoApi>> {
 private final GeoApiProvider provider;
-private final a_2<TempCache> tempCacheProvider;
-private final a_2<GeoApi> geoApiProvider;
-private final a_2<ApiClient> apiClientProvider;
+private final Provider<TempCache> tempCacheProvider;
+private final Provider<GeoApi> geoApiProvider;
+private final Provider<ApiClient> apiClientProvider;
 
 @Override
-public ListenableFuture<GeoApi> b() {
+public ListenableFuture<GeoApi> get() {
 return provideGeoApiAsync();
 }
 
 public GeoApiProvider_ProvidesGeoApiAsyncFactory(
 GeoApiProvider provider,
-a_2<TempCache> tempCacheProvider,
-a_2<GeoApi> geoApiProvider,
-a_2<ApiClient> apiClientProvider) {
+Provider<TempCache> tempCacheProvider,
+Provider<GeoApi> geoApiProvider,
+Provider<ApiClient> apiClientProvider) {
 assert provider != null;
 this.provider = provider;
 assert tempCacheProvider != null;
@@ -40,10 +41,10 @@ this.apiClientProvider = apiClientProvider;
 }
 
 public ListenableFuture<GeoApi> provideGeoApiAsync() {
-return c_2.a(provider.provideGeoApiAsync(tempCacheProvider.b(), c.a.a_2.b(geoApiProvider), apiClientProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+return Preconditions.checkNotNull(provider.provideGeoApiAsync(tempCacheProvider.get(), DoubleCheck.lazy(geoApiProvider), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 }
 
-public static b_2<ListenableFuture<GeoApi>> create(GeoApiProvider module, a_2<TempCache> tempCacheProvider, a_2<GeoApi> geoApiProvider, a_2<ApiClient> apiClientProvider) {
+public static Factory<ListenableFuture<GeoApi>> create(GeoApiProvider module, Provider<TempCache> tempCacheProvider, Provider<GeoApi> geoApiProvider, Provider<ApiClient> apiClientProvider) {
 return new GeoApiProvider_ProvidesGeoApiAsyncFactory(module, tempCacheProvider, geoApiProvider, apiClientProvider);
 }
 }

@@ -1,32 +1,32 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.firebase.models.LSGSettings;
 import com.norrara.sdk.geo.GeoApi;
 import com.norrara.sdk.utils.ApiClient;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * A {@link b_2} for {@link GeoApiProvider#createGeoApi(ListenableFuture, ApiClient)}.
+ * A {@link Factory} for {@link GeoApiProvider#createGeoApi(ListenableFuture, ApiClient)}.
  */
-public final class GeoApiProvider_ProvidesGeoApiFactory implements b_2<GeoApi> {
+public final class GeoApiProvider_ProvidesGeoApiFactory implements Factory<GeoApi> {
   private final GeoApiProvider provider;
-  private final a_2<ListenableFuture<LSGSettings>> lsgSettingsProvider;
-  private final a_2<ApiClient> apiClientProvider;
+  private final Provider<ListenableFuture<LSGSettings>> lsgSettingsProvider;
+  private final Provider<ApiClient> apiClientProvider;
 
   @Override
-  public GeoApi b() {
+  public GeoApi get() {
     return provideGeoApi();
   }
 
   public GeoApiProvider_ProvidesGeoApiFactory(
       GeoApiProvider provider,
-      a_2<ListenableFuture<LSGSettings>> lsgSettingsProvider,
-      a_2<ApiClient> apiClientProvider) {  
+      Provider<ListenableFuture<LSGSettings>> lsgSettingsProvider,
+      Provider<ApiClient> apiClientProvider) {  
     assert provider != null;
     this.provider = provider;
     assert lsgSettingsProvider != null;
@@ -36,10 +36,10 @@ public final class GeoApiProvider_ProvidesGeoApiFactory implements b_2<GeoApi> {
   }
 
   public GeoApi provideGeoApi() {  
-    return c_2.a(provider.createGeoApi(lsgSettingsProvider.b(), apiClientProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provider.createGeoApi(lsgSettingsProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<GeoApi> create(GeoApiProvider module, a_2<ListenableFuture<LSGSettings>> lsgSettingsProvider, a_2<ApiClient> apiClientProvider) {  
+  public static Factory<GeoApi> create(GeoApiProvider module, Provider<ListenableFuture<LSGSettings>> lsgSettingsProvider, Provider<ApiClient> apiClientProvider) {  
     return new GeoApiProvider_ProvidesGeoApiFactory(module, lsgSettingsProvider, apiClientProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a_2;
+import dagger.Lazy;
 
 import com.norrara.sdk.concurrent.ListenableFuturePool;
 import com.norrara.sdk.firebase.Firebase;
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 public class LSGProvider {
 
-	private static final String TAG = AppTag.get();
+	private static final String TAG = AppTag.getTag();
 	private LSGEventListener lsgListener;
 	private LSG lsg = new LSG();
 	private DatabaseReference lsgRef;
@@ -61,7 +61,7 @@ public class LSGProvider {
 
 		lsgListener = new LSGEventListener(new ValueSetter<LSG>() {
 			@Override
-			public void setValue(LSG object) {
+			public void set(LSG object) {
 				lsg.update(object);
 				lsg.setLoaded(true);
 				LogF.debug(TAG, "LSGEventListener() " + lsg.toString());
@@ -86,7 +86,7 @@ public class LSGProvider {
 
 		boolean didWait;
 		try {
-			didWait = lsgListener.awaitValue(5, TimeUnit.SECONDS);
+			didWait = lsgListener.await(5, TimeUnit.SECONDS);
 		} catch (InterruptedException e) {
 			LogF.error(TAG, "LSG Firebaselistener got interrupted", e);
 			return this.lsg;
@@ -99,7 +99,7 @@ public class LSGProvider {
 		return this.lsg;
 	}
 
-	ListenableFuture<LSG> provideLsgAsync(final a_2<LSG> lsgProvider) {
+	ListenableFuture<LSG> provideLsgAsync(final Lazy<LSG> lsgProvider) {
 		LogF.debug(TAG, "Provides LSG");
 		return ListenableFuturePool.getExecutor().submit(new Callable<LSG>() {
 			@Override
@@ -108,7 +108,7 @@ public class LSGProvider {
 			}
 
 			public LSG load() throws Exception {
-				return lsgProvider.b();
+				return lsgProvider.get();
 			}
 		});
 	}

@@ -1,28 +1,29 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.firebase.models.LSG;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * A {@link b_2} for {@link LSGProvider#provideLsgAsync(c.a_2)}.
+ * A {@link Factory} for {@link LSGProvider#provideLsgAsync(dagger.Lazy)}.
  */
-public final class LSGProvider_ProvidesLSGAsyncFactory implements b_2<ListenableFuture<LSG>> {
+public final class LSGProvider_ProvidesLSGAsyncFactory implements Factory<ListenableFuture<LSG>> {
   private final LSGProvider provider;
-  private final a_2<LSG> lsgProvider;
+  private final Provider<LSG> lsgProvider;
 
   @Override
-  public ListenableFuture<LSG> b() {
+  public ListenableFuture<LSG> get() {
     return provideLsgAsync();
   }
 
   public LSGProvider_ProvidesLSGAsyncFactory(
       LSGProvider provider,
-      a_2<LSG> lsgProvider) {  
+      Provider<LSG> lsgProvider) {  
     assert provider != null;
     this.provider = provider;
     assert lsgProvider != null;
@@ -30,10 +31,10 @@ public final class LSGProvider_ProvidesLSGAsyncFactory implements b_2<Listenable
   }
 
   public ListenableFuture<LSG> provideLsgAsync() {  
-    return c_2.a(provider.provideLsgAsync(c.a.a_2.b(lsgProvider)), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provider.provideLsgAsync(DoubleCheck.lazy(lsgProvider)), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<ListenableFuture<LSG>> create(LSGProvider module, a_2<LSG> lsgProvider) {  
+  public static Factory<ListenableFuture<LSG>> create(LSGProvider module, Provider<LSG> lsgProvider) {  
     return new LSGProvider_ProvidesLSGAsyncFactory(module, lsgProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.norrara.sdk.dagger.providers;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.norrara.sdk.firebase.Firebase;
 import com.norrara.sdk.firebase.models.LSG;
@@ -9,27 +9,27 @@ import com.norrara.sdk.geo.GeoApi;
 import com.norrara.sdk.utils.DeviceInfo;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * A {@link b_2} for {@link LSGProvider#fetchLsg(Firebase, ListenableFuture, DeviceInfo)}.
+ * A {@link Factory} for {@link LSGProvider#fetchLsg(Firebase, ListenableFuture, DeviceInfo)}.
  */
-public final class LSGProvider_ProvidesLSGFactory implements b_2<LSG> {
+public final class LSGProvider_ProvidesLSGFactory implements Factory<LSG> {
   private final LSGProvider provider;
-  private final a_2<Firebase> firebaseProvider;
-  private final a_2<ListenableFuture<GeoApi>> geoApiAsyncProvider;
-  private final a_2<DeviceInfo> deviceInfoProvider;
+  private final Provider<Firebase> firebaseProvider;
+  private final Provider<ListenableFuture<GeoApi>> geoApiAsyncProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   @Override
-  public LSG b() {
+  public LSG get() {
     return provideLsg();
   }
 
   public LSGProvider_ProvidesLSGFactory(
       LSGProvider provider,
-      a_2<Firebase> firebaseProvider,
-      a_2<ListenableFuture<GeoApi>> geoApiAsyncProvider,
-      a_2<DeviceInfo> deviceInfoProvider) {  
+      Provider<Firebase> firebaseProvider,
+      Provider<ListenableFuture<GeoApi>> geoApiAsyncProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {  
     assert provider != null;
     this.provider = provider;
     assert firebaseProvider != null;
@@ -41,10 +41,10 @@ public final class LSGProvider_ProvidesLSGFactory implements b_2<LSG> {
   }
 
   public LSG provideLsg() {  
-    return c_2.a(provider.fetchLsg(firebaseProvider.b(), geoApiAsyncProvider.b(), deviceInfoProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(provider.fetchLsg(firebaseProvider.get(), geoApiAsyncProvider.get(), deviceInfoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<LSG> create(LSGProvider module, a_2<Firebase> firebaseProvider, a_2<ListenableFuture<GeoApi>> geoApiAsyncProvider, a_2<DeviceInfo> deviceInfoProvider) {  
+  public static Factory<LSG> create(LSGProvider module, Provider<Firebase> firebaseProvider, Provider<ListenableFuture<GeoApi>> geoApiAsyncProvider, Provider<DeviceInfo> deviceInfoProvider) {  
     return new LSGProvider_ProvidesLSGFactory(module, firebaseProvider, geoApiAsyncProvider, deviceInfoProvider);
   }
 }

@@ -1,5 +1,6 @@
 package com.norrara.sdk.dagger.providers;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -27,7 +28,7 @@ public final class LSGRulesProvider_ProvidesLSGRulesAsyncFactory implements Fact
     }
 
     public ListenableFuture<LSGRules> createRulesAsync() {
-        return Preconditions.checkNotNull(module.provideRulesAsync(c.a.a_2.b(rulesProvider)),
+        return Preconditions.checkNotNull(module.provideRulesAsync(DoubleCheck.lazy(rulesProvider)),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,5 +1,6 @@
 package com.norrara.sdk.dagger.providers;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -35,7 +36,7 @@ public final class LSGSettingsProvider_ProvidesLSGSettingsAsyncFactory implement
 
     public ListenableFuture<LSGSettings> createSettingsAsync() {
         return Preconditions.checkNotNull(
-                module.provideSettings(cacheProvider.get(), c.a.a_2.b(settingsProvider)),
+                module.provideSettings(cacheProvider.get(), DoubleCheck.lazy(settingsProvider)),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -39,14 +39,14 @@ public class Util {
                     }
 
                     Optional<T> getOptional() {
-                        return Optional.a(provider.get());
+                        return Optional.of(provider.get());
                     }
                 },
                 tClass, setter),
                 new Function<Optional<T>, T>() {
                     @Override
                     public T apply(Optional<T> input) {
-                        return input.c();
+                        return input.get();
                     }
                 }
         );
@@ -97,12 +97,12 @@ public class Util {
                                                     ());
                                             return Optional.absent();
                                         } else {
-                                            T value = optional.c();
+                                            T value = optional.get();
                                             if (value.isCached()) {
                                                 LogF.info(TAG, "Settings were loaded from cache");
-                                                value = provider.get().d();
+                                                value = provider.get().orNull();
                                             }
-                                            return Optional.b(value);
+                                            return Optional.fromNullable(value);
                                         }
                                     }
                                 });

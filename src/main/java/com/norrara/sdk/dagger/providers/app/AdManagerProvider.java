@@ -50,10 +50,10 @@ public class AdManagerProvider {
         LSGRules loadedLsgRules;
 
         try {
-            analyticsManager = analyticsManagerFuture.get().c();
+            analyticsManager = analyticsManagerFuture.get().get();
 
             Optional<AppSettings> appSettingsOptional = appSettings.get();
-            loadedAppSettings = appSettingsOptional.isPresent() ? appSettingsOptional.c() : AppSettings.getDefault();
+            loadedAppSettings = appSettingsOptional.isPresent() ? appSettingsOptional.get() : AppSettings.getDefault();
 
             loadedLsg = lsg.get();
             loadedLsgSettings = lsgSettings.get();
@@ -64,7 +64,7 @@ public class AdManagerProvider {
             return Optional.absent();
         }
 
-        return Optional.a(new AdManager(
+        return Optional.of(new AdManager(
                 sdk,
                 initConfig,
                 context,
@@ -82,7 +82,7 @@ public class AdManagerProvider {
     ListenableFuture<Optional<AdManager>> createAdManagerAsync(Lazy<Optional<AdManager>> adManagerProvider) {
         LogF.debug(TAG, "providesAdManagerAsync");
 
-        return ListenableFuturePool.getInstance().submit(new Callable<Optional<AdManager>>() {
+        return ListenableFuturePool.getExecutor().submit(new Callable<Optional<AdManager>>() {
             @Override
             public Optional<AdManager> call() throws Exception {
                 return adManagerProvider.get();

@@ -1,5 +1,6 @@
 package com.norrara.sdk.dagger.providers.app;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -28,7 +29,7 @@ public final class AdManagerProvider_ProvidesAdManagerAsyncFactory implements Fa
 
   public ListenableFuture<Optional<AdManager>> provideAdManagerAsync() {
     return Preconditions.checkNotNull(
-        provider.createAdManagerAsync(c.a.a_2.b(adManagerProvider)),
+        provider.createAdManagerAsync(DoubleCheck.lazy(adManagerProvider)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

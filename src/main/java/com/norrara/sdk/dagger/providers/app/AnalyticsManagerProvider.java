@@ -35,8 +35,8 @@ public class AnalyticsManagerProvider {
         AnalyticsSettings loadedAnalyticsSettings;
         AppSettings loadedAppSettings;
         try {
-            loadedAnalyticsSettings = analyticsSettings.get().c();
-            loadedAppSettings = appSettings.get().c();
+            loadedAnalyticsSettings = analyticsSettings.get().get();
+            loadedAppSettings = appSettings.get().get();
         } catch (InterruptedException | ExecutionException | IllegalStateException e) {
             return Optional.absent();
         }
@@ -44,13 +44,13 @@ public class AnalyticsManagerProvider {
         AnalyticsManager analyticsManager = new AnalyticsManager(initConfig, context, apiClient, loadedAnalyticsSettings, loadedAppSettings, gameplayTracker);
         SDK.getInstance().getRegistry().register(analyticsManager);
 
-        return Optional.a(analyticsManager);
+        return Optional.of(analyticsManager);
     }
 
     public ListenableFuture<Optional<AnalyticsManager>> createAnalyticsManagerAsync(Lazy<Optional<AnalyticsManager>> analyticsManagerProvider) {
         LogF.debug(TAG, "providesAnalyticsManagerAsync");
 
-        return ListenableFuturePool.getInstance().submit(new Callable<Optional<AnalyticsManager>>() {
+        return ListenableFuturePool.getExecutor().submit(new Callable<Optional<AnalyticsManager>>() {
             @Override
             public Optional<AnalyticsManager> call() throws Exception {
                 return analyticsManagerProvider.get();

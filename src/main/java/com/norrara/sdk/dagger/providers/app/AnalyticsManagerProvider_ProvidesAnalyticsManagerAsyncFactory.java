@@ -1,5 +1,6 @@
 package com.norrara.sdk.dagger.providers.app;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -29,7 +30,7 @@ public final class AnalyticsManagerProvider_ProvidesAnalyticsManagerAsyncFactory
 
   public ListenableFuture<Optional<AnalyticsManager>> provideAnalyticsManagerAsync() {
     return Preconditions.checkNotNull(
-        provider.createAnalyticsManagerAsync(c.a.a_2.b(analyticsManagerProvider)),
+        provider.createAnalyticsManagerAsync(DoubleCheck.lazy(analyticsManagerProvider)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

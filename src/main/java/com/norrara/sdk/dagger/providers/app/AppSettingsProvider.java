@@ -48,7 +48,7 @@ public class AppSettingsProvider {
         defaultsRef.b(defaultSettingsListener);
         appSettingsRef.b(appSettingsSingleEventListener);
 
-        ListenableFuturePool.getInstance().execute(new Runnable() {
+        ListenableFuturePool.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -75,7 +75,7 @@ public class AppSettingsProvider {
                 latch.await();
             } catch (InterruptedException e) {
                 LogF.error(TAG, "Waiting on Firebaseresponse got interrupted", e);
-                if (cachedSettings != null) return Optional.a(appSettings);
+                if (cachedSettings != null) return Optional.of(appSettings);
 
                 return Optional.absent();
             }
@@ -94,15 +94,15 @@ public class AppSettingsProvider {
 
         AttributionManager manager;
         try {
-            manager = attributionManager.get().c();
+            manager = attributionManager.get().get();
         } catch (InterruptedException | ExecutionException | IllegalStateException e) {
-            return Optional.a(appSettings);
+            return Optional.of(appSettings);
         }
 
         final String refUrl = manager.getRefUrl();
         if (refUrl != null) appSettings.setRefUrl(refUrl);
 
-        return Optional.a(appSettings);
+        return Optional.of(appSettings);
     }
 
     ListenableFuture<Optional<AppSettings>> createAppSettingsAsync(InitConfig initConfig,

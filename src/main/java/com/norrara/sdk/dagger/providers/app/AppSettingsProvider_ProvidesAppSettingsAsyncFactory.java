@@ -1,5 +1,6 @@
 package com.norrara.sdk.dagger.providers.app;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -41,7 +42,7 @@ public final class AppSettingsProvider_ProvidesAppSettingsAsyncFactory
   public ListenableFuture<Optional<AppSettings>> provideAppSettingsAsync() {
     return Preconditions.checkNotNull(
         provider.createAppSettingsAsync(
-            initConfig.get(), tempCache.get(), c.a.a_2.b(appSettingsProvider)),
+            initConfig.get(), tempCache.get(), DoubleCheck.lazy(appSettingsProvider)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -33,13 +33,13 @@ public class AttributionProvider {
             return Optional.absent();
         }
 
-        return Optional.a(attributionManager);
+        return Optional.of(attributionManager);
     }
 
     ListenableFuture<Optional<AttributionManager>> createAttributionManagerAsync(Lazy<Optional<AttributionManager>> attributionManagerProvider) {
         LogF.debug(TAG, "providesAttributionManagerAsync");
 
-        return ListenableFuturePool.getInstance().submit(new Callable<Optional<AttributionManager>>() {
+        return ListenableFuturePool.getExecutor().submit(new Callable<Optional<AttributionManager>>() {
             @Override
             public Optional<AttributionManager> call() throws Exception {
                 return attributionManagerProvider.get();

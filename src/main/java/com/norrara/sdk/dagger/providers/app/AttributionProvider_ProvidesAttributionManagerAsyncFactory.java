@@ -25,7 +25,7 @@ public final class AttributionProvider_ProvidesAttributionManagerAsyncFactory im
         return Preconditions.checkNotNull(this.provider.createAttributionManagerAsync(DoubleCheck.lazy(this.managerProvider)), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ListenableFuture<Optional<AttributionManager>>> createAsync(AttributionProvider provider, Provider<Optional<AttributionManager>> managerProvider) {
+    public static Factory<ListenableFuture<Optional<AttributionManager>>> create(AttributionProvider provider, Provider<Optional<AttributionManager>> managerProvider) {
         return new AttributionProvider_ProvidesAttributionManagerAsyncFactory(provider, managerProvider);
     }
 

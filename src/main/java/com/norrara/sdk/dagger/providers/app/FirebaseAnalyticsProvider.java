@@ -27,7 +27,7 @@ public class FirebaseAnalyticsProvider {
         // Blocks until the settings are loaded; analytics is created without them on failure
         AppSettings settings = null;
         try {
-            settings = settingsFuture.get().c();
+            settings = settingsFuture.get().get();
         } catch (InterruptedException | ExecutionException | IllegalStateException e) {
             LogF.warn(TAG, "No AppSettings are provided");
         }

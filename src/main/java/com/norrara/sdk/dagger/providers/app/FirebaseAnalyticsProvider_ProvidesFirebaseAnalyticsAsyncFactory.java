@@ -24,7 +24,7 @@ public final class FirebaseAnalyticsProvider_ProvidesFirebaseAnalyticsAsyncFacto
         return Preconditions.checkNotNull(this.provider.providesFirebaseAnalyticsAsync(DoubleCheck.lazy(this.analyticsProvider)), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ListenableFuture<FAFirebaseAnalytics>> createAsync(FirebaseAnalyticsProvider provider, Provider<FAFirebaseAnalytics> analyticsProvider) {
+    public static Factory<ListenableFuture<FAFirebaseAnalytics>> create(FirebaseAnalyticsProvider provider, Provider<FAFirebaseAnalytics> analyticsProvider) {
         return new FirebaseAnalyticsProvider_ProvidesFirebaseAnalyticsAsyncFactory(provider, analyticsProvider);
     }
 

@@ -23,12 +23,12 @@ public class OrientationEventManagerProvider {
                                                                     final ListenableFuture<Optional<AdManager>> adManagerFuture) {
         AdManager adManager;
         try {
-            adManager = adManagerFuture.get().c();
+            adManager = adManagerFuture.get().get();
         } catch (InterruptedException | ExecutionException | IllegalStateException e) {
             LogF.warn(TAG, "Couldn't provide OrientationManager because of AdManager");
             return Optional.absent();
         }
-        return Optional.a(new OrientationEventManager(context, adManager));
+        return Optional.of(new OrientationEventManager(context, adManager));
     }
 
     ListenableFuture<Optional<OrientationEventManager>> providesOrientationEventManagerAsync(final Lazy<Optional<OrientationEventManager>> provider) {

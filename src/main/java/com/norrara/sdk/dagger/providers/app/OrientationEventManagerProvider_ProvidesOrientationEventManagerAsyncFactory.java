@@ -25,7 +25,7 @@ public final class OrientationEventManagerProvider_ProvidesOrientationEventManag
         return Preconditions.checkNotNull(this.provider.providesOrientationEventManagerAsync(DoubleCheck.lazy(this.managerProvider)), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ListenableFuture<Optional<OrientationEventManager>>> createAsync(OrientationEventManagerProvider provider, Provider<Optional<OrientationEventManager>> managerProvider) {
+    public static Factory<ListenableFuture<Optional<OrientationEventManager>>> create(OrientationEventManagerProvider provider, Provider<Optional<OrientationEventManager>> managerProvider) {
         return new OrientationEventManagerProvider_ProvidesOrientationEventManagerAsyncFactory(provider, managerProvider);
     }
 

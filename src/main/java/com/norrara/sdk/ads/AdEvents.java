@@ -1,0 +1,4 @@
+package com.norrara.sdk.ads;
+
+public class AdEvents {
+}

@@ -1,0 +1,4 @@
+package com.norrara.sdk.analytics;
+
+public class GameplayTracker {
+}

@@ -1,0 +1,10 @@
+package com.norrara.sdk.dagger.providers.app;
+
+import com.norrara.sdk.analytics.GameplayTracker;
+
+public class GamePlayTrackerProvider {
+
+    GameplayTracker providesGamePlayTracker() {
+        return new GameplayTracker();
+    }
+}

@@ -1,0 +1,4 @@
+package com.norrara.sdk.firebase;
+
+public class FAFirebaseAuth {
+}

@@ -1,0 +1,4 @@
+package com.norrara.sdk.firebase.models;
+
+public class LSG extends FirebaseModel {
+}

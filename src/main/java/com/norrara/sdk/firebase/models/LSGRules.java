@@ -1,0 +1,4 @@
+package com.norrara.sdk.firebase.models;
+
+public class LSGRules extends FirebaseModel {
+}
