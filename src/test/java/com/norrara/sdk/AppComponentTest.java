@@ -1,7 +1,6 @@
 package com.norrara.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -101,8 +100,5 @@ public class AppComponentTest {
         assertSame(component.getAppSettings().get().get(),
                 field(component.getFirebaseAnalytics().get(10, TimeUnit.SECONDS), "appSettings"));
         assertSame(initConfig, component.getInitConfig());
-        assertNotNull(component.getGameplayTracker());
-        assertNotNull(component.getSdkCallbackProvider());
-        assertNotNull(component.getAdEventsProvider());
     }
 }

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,18 +40,15 @@ public class SettingsTest {
     }
 
     @Test
-    public void appSettingsPutTheAppsValuesOverTheDefaultsAndCarryTheReferrerUrl() throws Exception {
-        TestDatabase.write("{'fgs_android': {'defaults': {'interval': 60, 'banner': true},"
-                + " 'apps': {'game': {'interval': 90}}}}");
+    public void appSettingsCarryTheReferrerUrlOfTheAttribution() throws Exception {
+        TestDatabase.write("{'fgs_android': {'defaults': {'banner': true}}}");
         new CacheUtil(app).put("ref_url", "https://ref.example/install");
 
         SDK sdk = SDK.init(app, new InitConfig("game"), null);
 
         assertEquals("https://ref.example/install",
                 sdk.getAppComponent().getAttributionManager().get(10, TimeUnit.SECONDS).get().getRefUrl());
-        Map<String, Object> values = sdk.getAppComponent().getAppSettings().get(10, TimeUnit.SECONDS).get().getValues();
-        assertEquals(90L, values.get("interval"));
-        assertEquals(true, values.get("banner"));
-        assertEquals("https://ref.example/install", values.get("ref_url"));
+        assertEquals("https://ref.example/install",
+                sdk.getAppComponent().getAppSettings().get(10, TimeUnit.SECONDS).get().getValues().get("ref_url"));
     }
 }

@@ -4,10 +4,7 @@ import android.content.Context;
 
 public class DeviceInfo {
 
-    private final Context context;
-
     public DeviceInfo(Context context) {
-        this.context = context;
     }
 
     public String getOsName() {
