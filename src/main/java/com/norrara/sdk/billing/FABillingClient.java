@@ -173,20 +173,20 @@ public class FABillingClient implements PurchasesUpdatedListener {
                 timer.cancel();
                 timer.purge();
             }
-        }
 
-        timer = new Timer();
-        timer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                synchronized (lock) {
-                    // End the connection and drop the client
-                    billingClient.endConnection();
-                    billingClient = null;
-                    return;
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    synchronized (lock) {
+                        // End the connection and drop the client
+                        billingClient.endConnection();
+                        billingClient = null;
+                        return;
+                    }
                 }
-            }
-        }, TimeUnit.MINUTES.toMillis(2)); // 2 minutes
+            }, TimeUnit.MINUTES.toMillis(2)); // 2 minutes
+        }
     }
 
     interface OnBillingSuccessfullyConnected {

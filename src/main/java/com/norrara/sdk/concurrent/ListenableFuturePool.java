@@ -31,7 +31,7 @@ public class ListenableFuturePool {
      *
      * @return An executor that is shared by every Thread that requests one
      */
-    public static ListeningExecutorService getExecutor() {
+    public static synchronized ListeningExecutorService getExecutor() {
         if (instance == null) {
             instance = new ListenableFuturePool();
             instance.createExecutor();

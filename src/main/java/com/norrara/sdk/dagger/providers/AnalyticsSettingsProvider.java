@@ -41,6 +41,7 @@ public class AnalyticsSettingsProvider {
 			try {
 				analyticsListener.await();
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
 				return Optional.absent();
 			}
 		} else {
@@ -52,6 +53,7 @@ public class AnalyticsSettingsProvider {
 							+ (objectIn.getValues() == null ? "empty)" : "not empty)"));
 				}
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
 				return Optional.of(objectIn);
 			}
 		}

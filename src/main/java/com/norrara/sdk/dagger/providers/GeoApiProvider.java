@@ -38,6 +38,7 @@ public class GeoApiProvider {
 		try {
 			ListenableFuturePool.awaitDone(geoApi.init(geoId), 5, TimeUnit.SECONDS);
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			LogF.warn(TAG, "Didn't wait for GeoApi to be fully initialized");
 		}
 		return geoApi;

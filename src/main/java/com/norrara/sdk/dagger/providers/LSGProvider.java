@@ -88,6 +88,7 @@ public class LSGProvider {
 		try {
 			didWait = lsgListener.await(5, TimeUnit.SECONDS);
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			LogF.error(TAG, "LSG Firebaselistener got interrupted", e);
 			return this.lsg;
 		}

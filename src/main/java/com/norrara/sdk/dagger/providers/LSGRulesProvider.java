@@ -41,6 +41,7 @@ public class LSGRulesProvider {
                 LogF.warn(TAG, "Didn't wait for LSGRules Settings");
             }
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             return rules;
         }
         return rules;

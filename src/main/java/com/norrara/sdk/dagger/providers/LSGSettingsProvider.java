@@ -41,6 +41,7 @@ public class LSGSettingsProvider {
         try {
             settingsEventListener.await();
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             return settings;
         }
         return settings;

@@ -58,7 +58,7 @@ public class AdManagerProvider {
             loadedLsg = lsg.get();
             loadedLsgSettings = lsgSettings.get();
             loadedLsgRules = lsgRules.get();
-        } catch (InterruptedException | ExecutionException e) {
+        } catch (InterruptedException | ExecutionException | IllegalStateException e) {
             LogF.error(TAG, "Couldn't provide AdManager because one of the dependencies didn't load", e);
 
             return Optional.absent();

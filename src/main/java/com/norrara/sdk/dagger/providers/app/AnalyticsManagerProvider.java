@@ -38,6 +38,7 @@ public class AnalyticsManagerProvider {
             loadedAnalyticsSettings = analyticsSettings.get().get();
             loadedAppSettings = appSettings.get().get();
         } catch (InterruptedException | ExecutionException | IllegalStateException e) {
+            LogF.error(TAG, "Couldn't provide AnalyticsManager because one of the dependencies didn't load", e);
             return Optional.absent();
         }
 

@@ -74,6 +74,7 @@ public class AppSettingsProvider {
             try {
                 latch.await();
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 LogF.error(TAG, "Waiting on Firebaseresponse got interrupted", e);
                 if (cachedSettings != null) return Optional.of(appSettings);
 

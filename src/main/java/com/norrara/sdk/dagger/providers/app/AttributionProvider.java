@@ -30,6 +30,7 @@ public class AttributionProvider {
         try {
             attributionManager.load();
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             return Optional.absent();
         }
 
