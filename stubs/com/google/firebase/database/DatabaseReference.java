@@ -26,7 +26,7 @@ public class DatabaseReference {
     /**
      * Keeps the listener and delivers the value to it.
      */
-    public void a(ValueEventListener listener) {
+    public void addValueEventListener(ValueEventListener listener) {
         listeners.add(listener);
         deliver(listener, true);
     }
@@ -34,14 +34,14 @@ public class DatabaseReference {
     /**
      * Delivers the value once.
      */
-    public void b(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         deliver(listener, false);
     }
 
     /**
      * Drops the listener.
      */
-    public void c(ValueEventListener listener) {
+    public void removeEventListener(ValueEventListener listener) {
         listeners.remove(listener);
     }
 

@@ -39,7 +39,7 @@ public class FirebaseDatabase {
     /**
      * @return The reference at the path
      */
-    public DatabaseReference a(String path) {
+    public DatabaseReference getReference(String path) {
         return new DatabaseReference(root, "").child(path);
     }
 }

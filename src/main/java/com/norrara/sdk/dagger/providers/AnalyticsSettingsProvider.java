@@ -27,7 +27,7 @@ public class AnalyticsSettingsProvider {
 	 */
 	Optional<AnalyticsSettings> fetchSettings(Firebase firebase) {
 		// 1 - Get reference for Analytics settings on Firebase
-		DatabaseReference analyticRef = firebase.getDatabase().a(String.format("%s/%s", "fgs_android", "analytics"));
+		DatabaseReference analyticRef = firebase.getDatabase().getReference(String.format("%s/%s", "fgs_android", "analytics"));
 
 		// 2 - Start from the previous settings if available, otherwise from default settings
 		AnalyticsSettings objectIn = new AnalyticsSettings(analyticsSettings);
@@ -35,7 +35,7 @@ public class AnalyticsSettingsProvider {
 		// 3 - Wait until Settings are fetched if nothing was set before
 		boolean shouldWaitingForSettings = analyticsSettings == null;
 		AnalyticsSettingsSingleEventListener analyticsListener = new AnalyticsSettingsSingleEventListener(objectIn);
-		analyticRef.b(analyticsListener);
+		analyticRef.addListenerForSingleValueEvent(analyticsListener);
 
 		if (shouldWaitingForSettings) {
 			try {

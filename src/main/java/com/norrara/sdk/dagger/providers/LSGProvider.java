@@ -55,7 +55,7 @@ public class LSGProvider {
 		 */
 
 		geoId = geoApi.getGeoId();
-		this.lsgRef = firebase.getDatabase().a(String.format("%s/%s/", "fgs_android", "lsg_v1"));
+		this.lsgRef = firebase.getDatabase().getReference(String.format("%s/%s/", "fgs_android", "lsg_v1"));
 
 		this.geoRef = buildRef(lsgRef, geoApi.getGeoId(), deviceInfo.getOsName());
 
@@ -68,7 +68,7 @@ public class LSGProvider {
 			}
 		});
 
-		this.geoRef.a(lsgListener);
+		this.geoRef.addValueEventListener(lsgListener);
 		LogF.debug(TAG, "register GEOAPI listener");
 		geoApi.addGeoLocationChangeListener(new GeoLocationChangeListener() {
 			@Override
@@ -77,9 +77,9 @@ public class LSGProvider {
 					LSGProvider.this.geoId = geoApi.getGeoId();
 
 					DatabaseReference nextRef = buildRef(lsgRef, geoApi.getGeoId(), deviceInfo.getOsName());
-					geoRef.c(lsgListener);
+					geoRef.removeEventListener(lsgListener);
 					geoRef = nextRef;
-					geoRef.a(lsgListener);
+					geoRef.addValueEventListener(lsgListener);
 				}
 			}
 		});

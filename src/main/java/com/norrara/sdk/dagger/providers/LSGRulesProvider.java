@@ -22,7 +22,7 @@ public class LSGRulesProvider {
     LSGRules fetchRules(Firebase firebase) {
 
         final DatabaseReference ruleDatabaseReference =
-                firebase.getDatabase().a(
+                firebase.getDatabase().getReference(
                         String.format("%s/%s", "fgs_android", "lsg_rules"));
 
         LSGRuleEventListener ruleEventListener =
@@ -33,7 +33,7 @@ public class LSGRulesProvider {
                         rules.setLoaded(true);
                     }
                 });
-        ruleDatabaseReference.a(ruleEventListener);
+        ruleDatabaseReference.addValueEventListener(ruleEventListener);
 
         try {
             boolean validResult = ruleEventListener.await(5, TimeUnit.SECONDS);

@@ -23,7 +23,7 @@ public class LSGSettingsProvider {
 
     LSGSettings fetchSettings(Firebase firebase) {
         final DatabaseReference settingsDatabaseReference =
-                firebase.getDatabase().a(
+                firebase.getDatabase().getReference(
                         String.format("%s/%s", "fgs_android", "lsg_settings"));
 
         LSGSettingsSingleEventListener settingsEventListener =
@@ -36,7 +36,7 @@ public class LSGSettingsProvider {
                     }
                 });
 
-        settingsDatabaseReference.b(settingsEventListener);
+        settingsDatabaseReference.addListenerForSingleValueEvent(settingsEventListener);
 
         try {
             settingsEventListener.await();

@@ -35,8 +35,8 @@ public class AppSettingsProvider {
         final AppSettings appSettings = new AppSettings(this.cachedSettings);
 
 
-        final DatabaseReference defaultsRef = firebase.getDatabase().a(String.format("%s/%s", "fgs_android", "defaults"));
-        final DatabaseReference appSettingsRef = firebase.getDatabase().a(String.format("%s/%s/%s", "fgs_android", "apps", initConfig.getAppId()));
+        final DatabaseReference defaultsRef = firebase.getDatabase().getReference(String.format("%s/%s", "fgs_android", "defaults"));
+        final DatabaseReference appSettingsRef = firebase.getDatabase().getReference(String.format("%s/%s/%s", "fgs_android", "apps", initConfig.getAppId()));
 
         boolean needsRequest = cachedSettings == null;
 
@@ -45,8 +45,8 @@ public class AppSettingsProvider {
 
         final CountDownLatch latch = new CountDownLatch(1);
 
-        defaultsRef.b(defaultSettingsListener);
-        appSettingsRef.b(appSettingsSingleEventListener);
+        defaultsRef.addListenerForSingleValueEvent(defaultSettingsListener);
+        appSettingsRef.addListenerForSingleValueEvent(appSettingsSingleEventListener);
 
         ListenableFuturePool.getExecutor().execute(new Runnable() {
             @Override
