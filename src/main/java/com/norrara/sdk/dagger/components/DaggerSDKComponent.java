@@ -281,7 +281,7 @@ public final class DaggerSDKComponent implements SDKComponent {
   }
 
   @Override
-  public com.norrara.sdk.dagger.components.AppComponent.Builder appComponentBuilder() {
+  public AppComponent.Builder appComponentBuilder() {
     return appComponentBuilderProvider.get();
   }
 
@@ -446,7 +446,7 @@ public final class DaggerSDKComponent implements SDKComponent {
   private final class AppComponentImpl implements AppComponent {
     private Provider<AdEvents> providesAdEventsProvider;
 
-    private Provider<AdEventsProvider> providesAdEventsProvider2;
+    private Provider<AdEventsProvider> providesAdEventsProviderProvider;
 
     private Provider<InitConfig> providesInitConfigProvider;
 
@@ -478,7 +478,7 @@ public final class DaggerSDKComponent implements SDKComponent {
 
     private Provider<SDKCallback> providesSDKCallbackProvider;
 
-    private Provider<SDKCallbackProvider> providesSDKCallbackProvider2;
+    private Provider<SDKCallbackProvider> providesSDKCallbackProviderProvider;
 
     private AppComponentImpl(AppComponentBuilder builder) {
       assert builder != null;
@@ -491,7 +491,7 @@ public final class DaggerSDKComponent implements SDKComponent {
       this.providesAdEventsProvider =
           DoubleCheck.provider(AdEventsProvider_ProvidesAdEventsFactory.create(builder.adEventsProvider));
 
-      this.providesAdEventsProvider2 =
+      this.providesAdEventsProviderProvider =
           DoubleCheck.provider(AdEventsProvider_ProvidesAdEventsProviderFactory.create(builder.adEventsProvider));
 
       this.providesInitConfigProvider =
@@ -592,13 +592,13 @@ public final class DaggerSDKComponent implements SDKComponent {
       this.providesSDKCallbackProvider =
           DoubleCheck.provider(SDKCallbackProvider_ProvidesSDKCallbackFactory.create(builder.sdkCallbackProvider));
 
-      this.providesSDKCallbackProvider2 =
+      this.providesSDKCallbackProviderProvider =
           DoubleCheck.provider(SDKCallbackProvider_ProvidesSDKCallbackProviderFactory.create(builder.sdkCallbackProvider));
     }
 
     @Override
     public AdEventsProvider getAdEventsProvider() {
-      return providesAdEventsProvider2.get();
+      return providesAdEventsProviderProvider.get();
     }
 
     @Override
@@ -643,7 +643,7 @@ public final class DaggerSDKComponent implements SDKComponent {
 
     @Override
     public SDKCallbackProvider getSdkCallbackProvider() {
-      return providesSDKCallbackProvider2.get();
+      return providesSDKCallbackProviderProvider.get();
     }
   }
 
