@@ -193,7 +193,7 @@ public class TempCache {
         } else if (obj.isCachable()) {
             LogF.debug(TAG, "YES");
             cacheUtil.put(cacheKey, obj);
-            cacheUtil.put(lastSavedKey(cacheKey), Long.valueOf(System.currentTimeMillis()));
+            cacheUtil.put(lastSavedKey(cacheKey), System.currentTimeMillis());
         } else {
             LogF.debug(TAG, "NO");
         }
@@ -210,7 +210,7 @@ public class TempCache {
     }
 
     private long getLastSavedMillis(String cacheKey) {
-        return cacheUtil.getOrDefault(lastSavedKey(cacheKey), long.class, Long.valueOf(0L)).longValue();
+        return cacheUtil.getOrDefault(lastSavedKey(cacheKey), long.class, 0L);
     }
 
     private String lastSavedKey(String cacheKey) {
